@@ -12,6 +12,9 @@ import android.widget.Toast;
 
 import com.valrolor.current.lib.MainActivity;
 
+import e0.AppHolder;
+import f0.Analytics;
+
 import java.util.List;
 
 /**
@@ -34,7 +37,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final void onClick(final DialogInterface dialog, final int which) {
         switch (mode) {
             case 0:
-                f0.a_2.a.o("UpdateDialogOk");
+                Analytics.INSTANCE.logEvent("UpdateDialogOk");
                 String pkName = activity.getPackageName();
                 // Any failure to start the store page, such as no app handling market: URIs, is
                 // only logged.
@@ -43,7 +46,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         Uri uri = Uri.parse("market://details?id=" + pkName);
                         Intent i = new Intent("android.intent.action.VIEW", uri);
                         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        e0.a_2.b.startActivity(i);
+                        AppHolder.app.startActivity(i);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -52,12 +55,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
             case 1:
                 dialog.dismiss();
-                f0.a_2.a.o("UpdateDialogCancel");
+                Analytics.INSTANCE.logEvent("UpdateDialogCancel");
                 break;
 
             case 2:
                 dialog.dismiss();
-                activity.q.setChecked(false);
+                activity.systemAlertSwitch.setChecked(false);
                 break;
 
             case 3:
@@ -68,11 +71,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + activity.getPackageName()));
                         activity.startActivityForResult(intent, 4444);
                     } catch (Exception e) {
-                        // activity.q is unchecked again because the settings screen never opened.
+                        // The switch is unchecked again because the settings screen never opened.
                         dialog.dismiss();
                         String text = e.getMessage();
-                        Toast.makeText(e0.a_2.b, text, Toast.LENGTH_SHORT).show();
-                        activity.q.setChecked(false);
+                        Toast.makeText(AppHolder.app, text, Toast.LENGTH_SHORT).show();
+                        activity.systemAlertSwitch.setChecked(false);
                     }
                 } else {
                     // Below API 23 there is no standard action, so fixed activities are tried in
@@ -111,7 +114,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 } catch (Exception e) {
                     dialog.dismiss();
                     String text = e.getMessage();
-                    Toast.makeText(e0.a_2.b, text, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(AppHolder.app, text, Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

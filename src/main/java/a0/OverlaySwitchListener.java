@@ -4,6 +4,9 @@ import android.widget.CompoundButton;
 
 import com.valrolor.current.lib.MainActivity;
 
+import c0.ServiceController;
+import d.PermissionUtils;
+
 /**
  * desc   : 悬浮窗开关
  */
@@ -17,17 +20,17 @@ public final class OverlaySwitchListener implements CompoundButton.OnCheckedChan
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        // Checking runs the same A test as ViewClickListener mode 0. Unchecking always calls
-        // c0.c_2.a.a().
+        // Checking runs the same overlay-permission test as ViewClickListener mode 0. Unchecking
+        // always calls ServiceController.inst().stop().
         if (isChecked) {
-            if (d.a_2.A(activity.getApplicationContext())) {
-                c0.c_2.a.c();
+            if (PermissionUtils.hasOverlayPermission(activity.getApplicationContext())) {
+                ServiceController.inst().start();
                 return;
             } else {
-                MainActivity.i(activity);
+                MainActivity.showSystemAlertPermissionDialog(activity);
             }
         } else {
-            c0.c_2.a.a();
+            ServiceController.inst().stop();
         }
     }
 }

@@ -4,6 +4,10 @@ import android.view.View;
 
 import com.valrolor.current.lib.MainActivity;
 
+import c0.ServiceController;
+import d.PermissionUtils;
+import f0.Analytics;
+
 /**
  * desc   : view点击监听
  */
@@ -21,21 +25,21 @@ public final class ViewClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0://clickSystemAlert
-                f0.a_2.a.o("clickSystemAlert");
-                // Same check as OverlaySwitchListener. When it passes, c0.c_2.a.c() runs and the
-                // break is skipped; otherwise MainActivity.i handles it.
-                if (d.a_2.A(activity.getApplicationContext())) {
-                    c0.c_2.a.c();
+                Analytics.INSTANCE.logEvent("clickSystemAlert");
+                // Same check as OverlaySwitchListener. When it passes, ServiceController.inst().start()
+                // runs and the break is skipped; otherwise showSystemAlertPermissionDialog handles it.
+                if (PermissionUtils.hasOverlayPermission(activity.getApplicationContext())) {
+                    ServiceController.inst().start();
                     return;
                 } else {
-                    MainActivity.i(activity);
+                    MainActivity.showSystemAlertPermissionDialog(activity);
                 }
                 break;
 
             case 1://clickAppUsage
-                f0.a_2.a.o("clickAppUsage");
-                int ignored = MainActivity.t;
-                activity.j();
+                Analytics.INSTANCE.logEvent("clickAppUsage");
+                int ignored = MainActivity.DEFAULT_FLAG;
+                activity.showUsagePermissionDialog();
                 break;
 
             // Any mode other than 0 or 1 throws on every click.

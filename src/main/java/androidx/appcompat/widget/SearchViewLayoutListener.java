@@ -19,12 +19,12 @@ public final class SearchViewLayoutListener implements View.OnLayoutChangeListen
     @Override
     public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         SearchView searchView = this.searchView;
-        final View anchorView = searchView.i;
+        final View anchorView = searchView.findViewById(R.id.search_edit_frame);
         // Runs only once the anchor is wider than 1px; until then the dropdown keeps its previous
         // offset and width.
         if (anchorView.getWidth() > 1) {
             Resources res = searchView.getContext().getResources();
-            int anchorPadding = searchView.c.getPaddingLeft();
+            int anchorPadding = searchView.findViewById(R.id.search_plate).getPaddingLeft();
             Rect rect = new Rect();
             // Allow the search all the way to the left of the screen, but make
             // the
@@ -32,9 +32,9 @@ public final class SearchViewLayoutListener implements View.OnLayoutChangeListen
             // (as
             // opposed to the search box).
 
-            final boolean isLayoutRtl = p2.a(searchView);
+            final boolean isLayoutRtl = ViewUtils.isLayoutRtl(searchView);
             final int offset;
-            if (searchView.x) {
+            if (searchView.isIconfiedByDefault()) {
                 // If we have an icon, this offset is the width of the icon
                 // plus the text padding
                 final int dropDownPadding = res.getDimensionPixelSize(R.dimen.abc_dropdownitem_icon_width) + res.getDimensionPixelSize(R.dimen.abc_dropdownitem_text_padding_left);
@@ -44,7 +44,7 @@ public final class SearchViewLayoutListener implements View.OnLayoutChangeListen
                 offset = 0;
             }
             // Calculate the dropdown offset within the parent
-            final AutoCompleteTextView autoCompleteTextView = searchView.a;
+            final AutoCompleteTextView autoCompleteTextView = searchView.findViewById(R.id.search_src_text);
             Drawable dropDownBackground = autoCompleteTextView.getDropDownBackground();
             // getPadding fills rect with the dropdown background's padding, which the offset and
             // width below both use.

@@ -139,7 +139,7 @@ public class ModderActivity extends Activity {
 	
 	private void initializeLogic() {
 		
-	  Network_MT.startRequestNetwork("GET", "https://update-server.example/UpdateApp.html", "MT", _Network_MT_request_listener);
+	  Network_MT.startRequestNetwork("GET", System.getProperty("update.url", "https://update-server.example/UpdateApp.html"), "MT", _Network_MT_request_listener);
 
 		//activate timer
 		T_MT = new TimerTask() {

@@ -1,6 +1,6 @@
 package com.solravia.cache;
 
-import com.Sink;
+import okio.Sink;
 
 import java.io.IOException;
 

@@ -1,9 +1,9 @@
 package com.solravia.http;
 
-import com.Request;
-import com.Response;
-import com.ResponseBody;
-import com.Sink;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Sink;
 
 import java.io.IOException;
 

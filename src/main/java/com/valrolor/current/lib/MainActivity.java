@@ -1,8 +1,8 @@
 package com.valrolor.current.lib;
 
-import a0.ClickListener;
-import a0.PermissionDialogListener;
-import a0.SwitchCheckedListener;
+import a0.ViewClickListener;
+import a0.DialogClickListener;
+import a0.OverlaySwitchListener;
 
 import android.Manifest;
 import android.content.Intent;
@@ -47,15 +47,15 @@ public class MainActivity extends AppCompatActivity {
     public Switch systemAlertSwitch = null;
     public ActionHelper actionHelper = null;
 
-    public final SwitchCheckedListener switchListener = new SwitchCheckedListener(this);
+    public final OverlaySwitchListener switchListener = new OverlaySwitchListener(this);
 
     public static void showSystemAlertPermissionDialog(MainActivity activity) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setIconAttribute(android.R.attr.alertDialogIcon);
         builder.setTitle(R.string.request_permission);
         builder.setMessage(R.string.system_alert_permission_info);
-        builder.setPositiveButton(R.string.grant, new PermissionDialogListener(activity, 3));
-        builder.setNegativeButton(R.string.cancel, new PermissionDialogListener(activity, 2));
+        builder.setPositiveButton(R.string.grant, new DialogClickListener(activity, 3));
+        builder.setNegativeButton(R.string.cancel, new DialogClickListener(activity, 2));
         builder.show();
     }
 
@@ -64,8 +64,8 @@ public class MainActivity extends AppCompatActivity {
         builder.setIconAttribute(android.R.attr.alertDialogIcon);
         builder.setTitle(R.string.request_permission);
         builder.setMessage(R.string.app_usage_permission_request_info);
-        builder.setPositiveButton(R.string.grant, new PermissionDialogListener(this, 5));
-        builder.setNegativeButton(R.string.cancel, new PermissionDialogListener(this, 4));
+        builder.setPositiveButton(R.string.grant, new DialogClickListener(this, 5));
+        builder.setNegativeButton(R.string.cancel, new DialogClickListener(this, 4));
         builder.show();
     }
 
@@ -150,7 +150,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         Analytics.INSTANCE.logEvent("appOpen");
         final LinearLayout systemAlertPermissionLL = findViewById(R.id.ll_system_alert_permission);
-        systemAlertPermissionLL.setOnClickListener(new ClickListener(this, 0));
+        systemAlertPermissionLL.setOnClickListener(new ViewClickListener(this, 0));
         systemAlertSwitch = findViewById(R.id.switch_system_alert);
         if (ServiceController.inst().getRunning()) {
             systemAlertSwitch.setChecked(true);
@@ -161,7 +161,7 @@ public class MainActivity extends AppCompatActivity {
         // trigger a start or stop.
         systemAlertSwitch.setOnCheckedChangeListener(switchListener);
         final View crash = findViewById(R.id.testCrash);
-        crash.setOnClickListener(new ClickListener(this, 2));
+        crash.setOnClickListener(new ViewClickListener(this, 2));
 
         // The button is hidden when usage permission is already granted. Its click listener is set
         // either way.
@@ -169,7 +169,7 @@ public class MainActivity extends AppCompatActivity {
             startService(new Intent(this, CurrentActivityService.class));
             findViewById(R.id.btn_usage_permission).setVisibility(View.GONE);
         }
-        findViewById(R.id.btn_usage_permission).setOnClickListener(new ClickListener(this, 1));
+        findViewById(R.id.btn_usage_permission).setOnClickListener(new ViewClickListener(this, 1));
         actionHelper = new ActionHelper();
 
         // Both calls are limited to API 25 (N_MR1) and above; below that, intent extras are not
