@@ -1,8 +1,8 @@
 package com.valrolor.current.lib;
 
-import a0.ViewClickListener;
 import a0.DialogClickListener;
 import a0.OverlaySwitchListener;
+import a0.ViewClickListener;
 
 import android.Manifest;
 import android.content.Intent;
