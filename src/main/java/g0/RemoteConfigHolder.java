@@ -5,12 +5,9 @@ package g0;
  */
 public final class RemoteConfigHolder {
 
-    private static RemoteConfigManager remoteConfigManager;
+    private static final RemoteConfigManager REMOTE_CONFIG_MANAGER = new RemoteConfigManager();
 
-    public static synchronized RemoteConfigManager getRemoteConfigManager() {
-        if (remoteConfigManager == null) {
-            remoteConfigManager = new RemoteConfigManager();
-        }
-        return remoteConfigManager;
+    public static RemoteConfigManager getRemoteConfigManager() {
+        return REMOTE_CONFIG_MANAGER;
     }
 }

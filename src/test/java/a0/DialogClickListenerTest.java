@@ -12,9 +12,9 @@ import android.content.Intent;
 import androidx.appcompat.app.AlertDialog;
 
 import com.valrolor.current.lib.MainActivity;
+import com.valrolor.current.lib.MainActivityTest;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialogClickListenerTest {
@@ -37,10 +36,6 @@ public class DialogClickListenerTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
-    private static List<String> analytics() {
-        return ShadowLog.getLogsForTag("Analytics").stream().map(item -> item.msg).collect(Collectors.toList());
-    }
-
     @Test
     public void okOpensStorePageAndCancelDismisses() {
         new DialogClickListener(activity, 0).onClick(dialog, DialogInterface.BUTTON_POSITIVE);
@@ -51,7 +46,7 @@ public class DialogClickListenerTest {
 
         new DialogClickListener(activity, 1).onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
         assertFalse(dialog.isShowing());
-        assertTrue(analytics().containsAll(List.of("UpdateDialogOk", "UpdateDialogCancel")));
+        assertTrue(MainActivityTest.analytics().containsAll(List.of("UpdateDialogOk", "UpdateDialogCancel")));
     }
 
     @Test

@@ -51,7 +51,8 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    static List<String> analytics() {
+    /** The analytics events logged so far. */
+    public static List<String> analytics() {
         return ShadowLog.getLogsForTag("Analytics").stream().map(item -> item.msg).collect(Collectors.toList());
     }
 
