@@ -55,7 +55,7 @@ public class CurrentActivityService extends Service {
         UsageEvents.Event event = new UsageEvents.Event();
         String packageName = null;
         String activityName = null;
-        while (events != null && events.hasNextEvent()) {
+        while (events.hasNextEvent()) {
             events.getNextEvent(event);
             if (event.getEventType() == UsageEvents.Event.MOVE_TO_FOREGROUND) {
                 packageName = event.getPackageName();
