@@ -23,6 +23,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.valrolor.current.lib.MainActivity;
 
@@ -65,8 +66,14 @@ public class ModderActivity extends Activity {
 			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
 				final String _response = _param2;
 				// The response must be a JSON array whose element 0 carries Version, Update_Log
-				// and Update_Link, or get(0) and toString() throw.
-				Server_Map_MT = new Gson().fromJson(_response, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+				// and Update_Link, or toString() throws; an empty array or a body that isn't
+				// one is ignored like a failed request.
+				try {
+				    Server_Map_MT = new Gson().fromJson(_response, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
+				} catch (JsonParseException e) {
+				    return;
+				}
+				if (Server_Map_MT == null || Server_Map_MT.isEmpty()) return;
 				
 				package_name = "com.valrolor.current.activity";
 				
@@ -82,9 +89,10 @@ public class ModderActivity extends Activity {
 				// counts as an update.
 				if (currentVersion.equals(version)) {
 				    Toast.makeText(getApplicationContext(), "You are using a latest version", Toast.LENGTH_SHORT).show();
-				} else {
+				} else if (!isFinishing()) {
 				    // Keeps the splash from redirecting while the dialog is up. This only helps if
-				    // the response arrives within the 1500 ms delay.
+				    // the response arrives within the 1500 ms delay; later, the splash has
+				    // already finished and shows no dialog.
 				    T_MT.cancel();
 				    D_MT.setTitle("New Mod Version Found!");
 				    
@@ -112,7 +120,9 @@ public class ModderActivity extends Activity {
 				    public void onClick(DialogInterface _dialog, int _which) {
 				        I_MT.setAction(Intent.ACTION_VIEW);
 				        I_MT.setData(Uri.parse(Server_Map_MT.get((int)0).get("Update_Link").toString()));
-				        startActivity(I_MT);
+				        // The main activity lies under the update page, so returning leads there.
+				        startActivities(new Intent[] {new Intent(getApplicationContext(), MainActivity.class), I_MT});
+				        finish();
 				    }
 				});
 				int primaryColor = Color.parseColor("#2196F3");
@@ -241,6 +251,12 @@ public class ModderActivity extends Activity {
 		}
 	}
 	
+	
+	@Override
+	protected void onDestroy() {
+		_timer.cancel();
+		super.onDestroy();
+	}
 	
 	@Override
 	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,14 +44,24 @@ public class SplashTest {
         if (version == null) {
             // Nothing listens on port 1: the request fails.
             System.setProperty("update.url", "http://127.0.0.1:1/UpdateApp.html");
-        } else {
-            Path json = Files.createTempFile("update", ".json");
-            Files.writeString(json, "[{\"Version\":\"" + version + "\",\"Update_Log\":\"Fixes, see https://example.org/log\","
-                    + "\"Update_Link\":\"https://example.org/app.apk\"}]");
-            server = new UpdateServer(json);
-            System.setProperty("update.url", server.url());
+            return Robolectric.buildActivity(ModderActivity.class).setup().get();
         }
-        return Robolectric.buildActivity(ModderActivity.class).setup().get();
+        return splashServing(update(version)).setup().get();
+    }
+
+    private static String update(String version) {
+        return "[{\"Version\":\"" + version + "\",\"Update_Log\":\"Fixes, see https://example.org/log\","
+                + "\"Update_Link\":\"https://example.org/app.apk\"}]";
+    }
+
+    private ActivityController<ModderActivity> splashServing(String body) throws Exception {
+        Path json = Files.createTempFile("update", ".json");
+        Files.writeString(json, body);
+        if (server != null)
+            server.close();
+        server = new UpdateServer(json);
+        System.setProperty("update.url", server.url());
+        return Robolectric.buildActivity(ModderActivity.class);
     }
 
     /** Runs the main looper for about the given real time, as the timer and OkHttp post to it. */
@@ -85,6 +96,24 @@ public class SplashTest {
     }
 
     @Test
+    public void emptyOrNonJsonResponseOpensMainLikeAFailedRequest() throws Exception {
+        for (String body : new String[] {"[]", "<html><body>Not Found</body></html>"}) {
+            ModderActivity splash = splashServing(body).setup().get();
+            waitOnUi(2500);
+            assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void updateArrivingAfterTheSplashFinishedShowsNoDialog() throws Exception {
+        // The response is only handed to the splash when the main looper next runs.
+        ModderActivity splash = splashServing(update("2.0")).create().get();
+        splash.finish();
+        waitOnUi(1500);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
     public void otherVersionShowsUpdateDialogAndStaysOnSplash() throws Exception {
         ModderActivity splash = openSplash("2.0");
         waitOnUi(2500);
@@ -101,5 +130,8 @@ public class SplashTest {
         Intent update = shadowOf(splash).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, update.getAction());
         assertEquals("https://example.org/app.apk", update.getDataString());
+        // Returning from the update page leads to the main activity under it.
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 }
