@@ -16,34 +16,34 @@ import java.util.Arrays;
  */
 public final class ActionHelper {
 
-    public static String a() {
+    public static String closeAction() {
         return "close";
     }
 
-    public static String b() {
+    public static String openAction() {
         return "open";
     }
 
-    public static String c() {
+    public static String pauseAction() {
         return "pause";
     }
 
-    public static String d() {
+    public static String extraKey() {
         return "action";
     }
 
-    public void f(Activity activity) {
+    public void publishShortcuts(Activity activity) {
         ShortcutManager shortcutManager = activity.getSystemService(ShortcutManager.class);
         shortcutManager.setDynamicShortcuts(Arrays.asList(
-                shortcut(activity, b(), R.string.oepn),
-                shortcut(activity, c(), R.string.pause),
-                shortcut(activity, a(), R.string.close)));
+                shortcut(activity, openAction(), R.string.oepn),
+                shortcut(activity, pauseAction(), R.string.pause),
+                shortcut(activity, closeAction(), R.string.close)));
     }
 
     private static ShortcutInfo shortcut(Activity activity, String action, int label) {
         Intent intent = new Intent(activity, MainActivity.class)
                 .setAction(Intent.ACTION_VIEW)
-                .putExtra(d(), action);
+                .putExtra(extraKey(), action);
         return new ShortcutInfo.Builder(activity, action)
                 .setShortLabel(activity.getString(label))
                 .setIntent(intent)

@@ -71,32 +71,32 @@ public class MainActivity extends AppCompatActivity {
 
 
     /**
-     * Acts on the string extra keyed by ActionHelper.d(). A null intent, a missing extra or an
-     * unmatched value does nothing.
+     * Acts on the string extra keyed by ActionHelper.extraKey(). A null intent, a missing extra or
+     * an unmatched value does nothing.
      */
     public final void handleIntent(Intent intent) {
         if (intent == null)
             return;
 
-        final String data = intent.getStringExtra(ActionHelper.d());
+        final String data = intent.getStringExtra(ActionHelper.extraKey());
         if (data == null)
             return;
-        if (data.equals(ActionHelper.b())) {
+        if (data.equals(ActionHelper.openAction())) {
             systemAlertSwitch.setChecked(true);
             ServiceController.inst().start();
-        } else if (data.equals(ActionHelper.a())) {
+        } else if (data.equals(ActionHelper.closeAction())) {
             ServiceController.inst().stop();
             finish();
             // Exits the whole process after stopping the service, not only this activity.
             System.exit(0);
-        } else if (data.equals(ActionHelper.c())) {
+        } else if (data.equals(ActionHelper.pauseAction())) {
             ServiceController.inst().stop();
             // Detach the listener while unchecking so this programmatic change does not fire
             // switchListener, then reattach it.
             systemAlertSwitch.setOnCheckedChangeListener(null);
             systemAlertSwitch.setChecked(false);
             systemAlertSwitch.setOnCheckedChangeListener(switchListener);
-            actionHelper.f(this);
+            actionHelper.publishShortcuts(this);
         }
     }
 
@@ -175,7 +175,7 @@ public class MainActivity extends AppCompatActivity {
         // Both calls are limited to API 25 (N_MR1) and above; below that, intent extras are not
         // acted on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-            actionHelper.f(this);
+            actionHelper.publishShortcuts(this);
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {

@@ -52,13 +52,13 @@ public class ShortcutsTest {
         List<ShortcutInfo> shortcuts = activity.getSystemService(ShortcutManager.class).getDynamicShortcuts();
         assertEquals(Set.of("Open", "Pause", "Close"),
                 shortcuts.stream().map(info -> info.getShortLabel().toString()).collect(Collectors.toSet()));
-        assertEquals(MainActivity.class.getName(), shortcut(activity, ActionHelper.b()).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shortcut(activity, ActionHelper.openAction()).getComponent().getClassName());
 
-        controller.newIntent(shortcut(activity, ActionHelper.b()));
+        controller.newIntent(shortcut(activity, ActionHelper.openAction()));
         assertTrue(activity.systemAlertSwitch.isChecked());
         assertTrue(ServiceController.inst().getRunning());
 
-        controller.newIntent(shortcut(activity, ActionHelper.c()));
+        controller.newIntent(shortcut(activity, ActionHelper.pauseAction()));
         assertFalse(ServiceController.inst().getRunning());
         assertFalse(activity.systemAlertSwitch.isChecked());
         assertEquals(3, activity.getSystemService(ShortcutManager.class).getDynamicShortcuts().size());
@@ -83,7 +83,7 @@ public class ShortcutsTest {
             }
         });
         try {
-            SecurityException exit = assertThrows(SecurityException.class, () -> controller.newIntent(shortcut(activity, ActionHelper.a())));
+            SecurityException exit = assertThrows(SecurityException.class, () -> controller.newIntent(shortcut(activity, ActionHelper.closeAction())));
             assertEquals("exit 0", exit.getMessage());
         } finally {
             System.setSecurityManager(null);
@@ -94,13 +94,13 @@ public class ShortcutsTest {
 
     @Test
     public void launchIntentIsHandledAndUnknownValuesChangeNothing() {
-        Intent open = new Intent().putExtra(ActionHelper.d(), ActionHelper.b());
+        Intent open = new Intent().putExtra(ActionHelper.extraKey(), ActionHelper.openAction());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, open).setup().get();
         assertTrue(activity.systemAlertSwitch.isChecked());
         assertTrue(ServiceController.inst().getRunning());
 
         ServiceController.inst().stop();
-        activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra(ActionHelper.d(), "other")).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra(ActionHelper.extraKey(), "other")).setup().get();
         assertFalse(activity.systemAlertSwitch.isChecked());
         assertFalse(ServiceController.inst().getRunning());
         assertFalse(activity.isFinishing());
