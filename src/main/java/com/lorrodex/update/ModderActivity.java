@@ -63,8 +63,7 @@ public class ModderActivity extends Activity {
 		
 		_Network_MT_request_listener = new RequestNetwork.RequestListener() {
 			@Override
-			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
-				final String _response = _param2;
+			public void onResponse(String _tag, String _response, HashMap<String, Object> _responseHeaders) {
 				// The response must be a JSON array whose element 0 carries Version, Update_Log
 				// and Update_Link, or toString() throws; an empty array or a body that isn't
 				// one is ignored like a failed request.
@@ -84,10 +83,10 @@ public class ModderActivity extends Activity {
 				    e.toString();
 				}
 				
-				String currentVersion = Server_Map_MT.get((int)0).get("Version").toString();
+				String serverVersion = Server_Map_MT.get(0).get("Version").toString();
 				// Plain string equality with no ordering, so any difference, older or newer,
 				// counts as an update.
-				if (currentVersion.equals(version)) {
+				if (serverVersion.equals(version)) {
 				    Toast.makeText(getApplicationContext(), "You are using a latest version", Toast.LENGTH_SHORT).show();
 				} else if (!isFinishing()) {
 				    // Keeps the splash from redirecting while the dialog is up. This only helps if
@@ -96,7 +95,7 @@ public class ModderActivity extends Activity {
 				    T_MT.cancel();
 				    D_MT.setTitle("New Mod Version Found!");
 				    
-				SpannableString spannableString = new SpannableString(Server_Map_MT.get((int)0).get("Update_Log").toString());
+				SpannableString spannableString = new SpannableString(Server_Map_MT.get(0).get("Update_Log").toString());
 				LinearLayout linearLayout = new LinearLayout(ModderActivity.this);
 				linearLayout.setOrientation(LinearLayout.VERTICAL);
 				linearLayout.setLayoutParams(new ViewGroup.LayoutParams(
@@ -119,14 +118,14 @@ public class ModderActivity extends Activity {
 				    @Override
 				    public void onClick(DialogInterface _dialog, int _which) {
 				        I_MT.setAction(Intent.ACTION_VIEW);
-				        I_MT.setData(Uri.parse(Server_Map_MT.get((int)0).get("Update_Link").toString()));
+				        I_MT.setData(Uri.parse(Server_Map_MT.get(0).get("Update_Link").toString()));
 				        // The main activity lies under the update page, so returning leads there.
 				        startActivities(new Intent[] {new Intent(getApplicationContext(), MainActivity.class), I_MT});
 				        finish();
 				    }
 				});
 				int primaryColor = Color.parseColor("#2196F3");
-		int whiteColor = Color.parseColor("#FFFFFF");
+		int whiteColor = Color.WHITE;
 		GradientDrawable gradientDrawable = new GradientDrawable();
 		gradientDrawable.setColor(whiteColor);
 		gradientDrawable.setStroke(10, primaryColor);
@@ -142,7 +141,7 @@ public class ModderActivity extends Activity {
 			    }
 			
 			@Override
-			public void onErrorResponse(String _param1, String _param2) {
+			public void onErrorResponse(String _tag, String _message) {
 			}
 		};
 	}
@@ -166,7 +165,7 @@ public class ModderActivity extends Activity {
 			}
 		};
 		// Timer callbacks run off the UI thread, hence runOnUiThread before starting the activity.
-		_timer.schedule(T_MT, (int) (1500));
+		_timer.schedule(T_MT, 1500);
 		
 		
 		
