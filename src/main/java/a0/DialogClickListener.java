@@ -44,7 +44,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 try {
                     if (!TextUtils.isEmpty(pkName)) {
                         Uri uri = Uri.parse("market://details?id=" + pkName);
-                        Intent i = new Intent("android.intent.action.VIEW", uri);
+                        Intent i = new Intent(Intent.ACTION_VIEW, uri);
                         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         AppHolder.app.startActivity(i);
                     }
@@ -73,8 +73,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     } catch (Exception e) {
                         // The switch is unchecked again because the settings screen never opened.
                         dialog.dismiss();
-                        String text = e.getMessage();
-                        Toast.makeText(AppHolder.app, text, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(AppHolder.app, e.getMessage(), Toast.LENGTH_SHORT).show();
                         activity.systemAlertSwitch.setChecked(false);
                     }
                 } else {
@@ -113,8 +112,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     activity.startActivityForResult(intent, 4445);
                 } catch (Exception e) {
                     dialog.dismiss();
-                    String text = e.getMessage();
-                    Toast.makeText(AppHolder.app, text, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(AppHolder.app, e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

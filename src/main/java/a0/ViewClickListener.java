@@ -38,7 +38,6 @@ public final class ViewClickListener implements View.OnClickListener {
 
             case 1://clickAppUsage
                 Analytics.INSTANCE.logEvent("clickAppUsage");
-                int ignored = MainActivity.DEFAULT_FLAG;
                 activity.showUsagePermissionDialog();
                 break;
 

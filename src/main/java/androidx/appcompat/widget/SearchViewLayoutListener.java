@@ -18,7 +18,6 @@ public final class SearchViewLayoutListener implements View.OnLayoutChangeListen
 
     @Override
     public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        SearchView searchView = this.searchView;
         final View anchorView = searchView.findViewById(R.id.search_edit_frame);
         // Runs only once the anchor is wider than 1px; until then the dropdown keeps its previous
         // offset and width.
@@ -37,8 +36,7 @@ public final class SearchViewLayoutListener implements View.OnLayoutChangeListen
             if (searchView.isIconfiedByDefault()) {
                 // If we have an icon, this offset is the width of the icon
                 // plus the text padding
-                final int dropDownPadding = res.getDimensionPixelSize(R.dimen.abc_dropdownitem_icon_width) + res.getDimensionPixelSize(R.dimen.abc_dropdownitem_text_padding_left);
-                offset = dropDownPadding;
+                offset = res.getDimensionPixelSize(R.dimen.abc_dropdownitem_icon_width) + res.getDimensionPixelSize(R.dimen.abc_dropdownitem_text_padding_left);
             } else {
                 // If no icon, we need this to line up under the text box
                 offset = 0;
