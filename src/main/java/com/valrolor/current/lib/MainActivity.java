@@ -152,11 +152,7 @@ public class MainActivity extends AppCompatActivity {
         final LinearLayout systemAlertPermissionLL = findViewById(R.id.ll_system_alert_permission);
         systemAlertPermissionLL.setOnClickListener(new ViewClickListener(this, 0));
         systemAlertSwitch = findViewById(R.id.switch_system_alert);
-        if (ServiceController.inst().getRunning()) {
-            systemAlertSwitch.setChecked(true);
-        } else {
-            systemAlertSwitch.setChecked(false);
-        }
+        systemAlertSwitch.setChecked(ServiceController.inst().getRunning());
         // The listener is attached only after the initial state is set, so restoring it does not
         // trigger a start or stop.
         systemAlertSwitch.setOnCheckedChangeListener(switchListener);
@@ -176,9 +172,6 @@ public class MainActivity extends AppCompatActivity {
         // acted on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             actionHelper.publishShortcuts(this);
-        }
-
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             handleIntent(getIntent());
         }
 
